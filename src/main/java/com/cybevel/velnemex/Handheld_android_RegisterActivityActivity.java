@@ -1,0 +1,11 @@
+package com.cybevel.velnemex;
+
+import ti.modules.titanium.android.TiJSActivity;
+
+public final class Handheld_android_RegisterActivityActivity extends
+		TiJSActivity {
+	public Handheld_android_RegisterActivityActivity() {
+		// Runs this JavaScript file as the activity's script.
+		super("handheld/android/RegisterActivity.js");
+	}
+}
