@@ -77,12 +77,15 @@ public class IndicatorLine extends View implements PageIndicator {
 	public void onPageScrolled(int position, float positionOffset,
 	                           int positionOffsetPixels) {
 		// line position follows the pager's scroll across all pages
-		float currentX = viewPpager.getScrollX();
+		// The pager's scrollX counts from the page it first showed, so the position is taken from
+		// the page and its offset instead.
+		float currentX = (position + positionOffset)
+				* (viewPpager.getWidth() + viewPpager.getPageMargin());
 		float fullX = (viewPpager.getWidth() + viewPpager.getPageMargin())
 				* viewPpager.getAdapter().getCount();
 
 		// Maps the pager's scroll onto this view's width. With indicator width 900, pager width
-		// 300, no margin and 3 pages, a scrollX of 300 gives 900*300/900 = 300, the start of the
+		// 300, no margin and 3 pages, a position of 300 gives 900*300/900 = 300, the start of the
 		// second third.
 		lineLeft = (getMeasuredWidth() * currentX) / fullX;
 		lineWidth = getMeasuredWidth() / viewPpager.getAdapter().getCount();
