@@ -22,20 +22,16 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
+import com.cybevel.velnemex.JavaScriptFunction;
 import com.cybevel.velnemex.VelnemexActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import org.appcelerator.kroll.KrollDict;
-import org.appcelerator.kroll.KrollFunction;
-import org.appcelerator.kroll.KrollObject;
 import org.appcelerator.titanium.proxy.TiViewProxy;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,20 +94,11 @@ public class CameraModuleTest {
 		}
 	}
 
-	static class Callback implements KrollFunction {
-		final List<HashMap<?, ?>> calls = new ArrayList<HashMap<?, ?>>();
-
-		@Override
-		public void callAsync(KrollObject krollObject, @SuppressWarnings("rawtypes") HashMap args) {
-			calls.add(args);
-		}
-	}
-
-	private final Callback success = new Callback();
-	private final Callback error = new Callback();
-	private final Callback switched = new Callback();
-	private final Callback resumed = new Callback();
-	private final Callback back = new Callback();
+	private final JavaScriptFunction success = new JavaScriptFunction();
+	private final JavaScriptFunction error = new JavaScriptFunction();
+	private final JavaScriptFunction switched = new JavaScriptFunction();
+	private final JavaScriptFunction resumed = new JavaScriptFunction();
+	private final JavaScriptFunction back = new JavaScriptFunction();
 	private final TiViewProxy overlay = new TiViewProxy();
 	private CameraModule module;
 

@@ -11,18 +11,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.util.Log;
 
+import com.cybevel.velnemex.JavaScriptFunction;
 import com.cybevel.velnemex.VelnemexActivity;
 import com.parse.ParseInstallation;
 import com.parse.ParsePushBroadcastReceiver;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.appcelerator.kroll.KrollDict;
 import org.appcelerator.kroll.KrollFunction;
-import org.appcelerator.kroll.KrollObject;
 import org.appcelerator.titanium.TiApplication;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,19 +33,9 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ParseModuleTest {
 
-	/** A JavaScript function, as the app's JavaScript hands it to the module. */
-	static class Callback implements KrollFunction {
-		final List<HashMap<?, ?>> calls = new ArrayList<HashMap<?, ?>>();
-
-		@Override
-		public void callAsync(KrollObject krollObject, @SuppressWarnings("rawtypes") HashMap args) {
-			calls.add(args);
-		}
-	}
-
 	private final Application app = RuntimeEnvironment.getApplication();
-	private final Callback success = new Callback();
-	private final Callback error = new Callback();
+	private final JavaScriptFunction success = new JavaScriptFunction();
+	private final JavaScriptFunction error = new JavaScriptFunction();
 
 	@Before
 	public void openTheApp() {
@@ -130,7 +118,7 @@ public class ParseModuleTest {
 	@Test
 	public void pushOpenStartsTheActivityAndReachesTheListener() {
 		ParseModule module = new ParseModule();
-		Callback listener = new Callback();
+		JavaScriptFunction listener = new JavaScriptFunction();
 		module.addEventListener(ParseModule.EVENT_PARSE_CALLBACK, listener);
 
 		openPush("{\"alert\":\"Hello\"}");
@@ -151,8 +139,8 @@ public class ParseModuleTest {
 		assertEquals("{\"alert\":\"Later\"}", TiApplication.getInstance().getAppProperties().getString("parse.data", null));
 
 		ParseModule module = new ParseModule();
-		Callback first = new Callback();
-		Callback second = new Callback();
+		JavaScriptFunction first = new JavaScriptFunction();
+		JavaScriptFunction second = new JavaScriptFunction();
 		module.addEventListener(ParseModule.EVENT_PARSE_CALLBACK, first);
 		module.addEventListener(ParseModule.EVENT_PARSE_CALLBACK, second);
 
@@ -163,7 +151,7 @@ public class ParseModuleTest {
 
 	@Test
 	public void invalidPushIsOnlyLogged() {
-		Callback listener = new Callback();
+		JavaScriptFunction listener = new JavaScriptFunction();
 		new ParseModule().addEventListener(ParseModule.EVENT_PARSE_CALLBACK, listener);
 
 		openPush("not json");

@@ -16,15 +16,13 @@ import android.graphics.drawable.LayerDrawable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cybevel.velnemex.JavaScriptFunction;
 import com.cybevel.velnemex.VelnemexActivity;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import org.appcelerator.kroll.KrollDict;
-import org.appcelerator.kroll.KrollFunction;
-import org.appcelerator.kroll.KrollObject;
 import org.appcelerator.titanium.proxy.TiViewProxy;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,17 +36,7 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 @RunWith(RobolectricTestRunner.class)
 public class ViewPagerProxyTest {
 
-	/** The app's JavaScript listening to one event. */
-	static class Listener implements KrollFunction {
-		final List<HashMap<?, ?>> events = new ArrayList<HashMap<?, ?>>();
-
-		@Override
-		public void callAsync(KrollObject krollObject, @SuppressWarnings("rawtypes") HashMap args) {
-			events.add(args);
-		}
-	}
-
-	private final HashMap<String, Listener> listeners = new HashMap<String, Listener>();
+	private final HashMap<String, JavaScriptFunction> listeners = new HashMap<String, JavaScriptFunction>();
 	private final TiViewProxy[] pages = { new TiViewProxy(), new TiViewProxy(), new TiViewProxy() };
 	private Activity activity;
 	private ViewPagerProxy proxy;
@@ -71,7 +59,7 @@ public class ViewPagerProxyTest {
 		proxy = new ViewPagerProxy();
 		proxy.handleCreationDict(creation);
 		for (String event : new String[] { "pageChange", "pageScroll", "pageState", "pageCreated", "pageDestroyed" }) {
-			listeners.put(event, new Listener());
+			listeners.put(event, new JavaScriptFunction());
 			proxy.addEventListener(event, listeners.get(event));
 		}
 		ViewViewPager view = (ViewViewPager) proxy.getOrCreateView();
@@ -81,7 +69,7 @@ public class ViewPagerProxyTest {
 	}
 
 	private List<HashMap<?, ?>> events(String event) {
-		return listeners.get(event).events;
+		return listeners.get(event).calls;
 	}
 
 	private KrollDict titledPages() {
