@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.util.Log;
 
 import com.cybevel.velnemex.JavaScriptFunction;
 import com.cybevel.velnemex.VelnemexActivity;
@@ -83,13 +82,14 @@ public class ParseModuleTest {
 	}
 
 	@Test
-	public void initParseWithoutBothCallbacksRegistersNothing() throws InterruptedException {
+	public void initParseWithoutBothCallbacksRegistersNothing() {
 		KrollDict options = new KrollDict();
 		options.put("success", success);
 		new ParseModule().initParse(options);
 
-		runFor(Duration.ofSeconds(11));
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11));
 		assertTrue(success.calls.isEmpty());
+		assertTrue(error.calls.isEmpty());
 	}
 
 	@Test
