@@ -10,7 +10,7 @@ import org.appcelerator.titanium.io.TiFile;
 
 public class TiBlob {
 	private final TiFile file;
-	private final Bitmap image;
+	private Bitmap image;
 
 	private TiBlob(TiFile file, Bitmap image) {
 		this.file = file;
@@ -25,9 +25,12 @@ public class TiBlob {
 		return new TiBlob(null, image);
 	}
 
-	/** The image, or null when the file holds none. */
+	/** The image, or null when the file holds none. A file is decoded once. */
 	public Bitmap getImage() {
-		return image != null ? image : BitmapFactory.decodeFile(file.getFile().getAbsolutePath());
+		if (image == null && file != null) {
+			image = BitmapFactory.decodeFile(file.getFile().getAbsolutePath());
+		}
+		return image;
 	}
 
 	public int getWidth() {
