@@ -100,8 +100,8 @@ public class CameraActivity extends TiBaseActivity {
       // Resources are resolved by name. An absent name gives id 0, and setContentView then fails.
       this.setContentView(getResources().getIdentifier("activity_camera", "layout", getPackageName()));
 
-      // onResume and onPause use preview, overlay and localOverlayProxy without checks, so the
-      // activity relies on this branch having run.
+      // onResume and onPause use preview, overlay and localOverlayProxy without checks, so they
+      // are set with or without a camera.
       if (checkCameraHardware(this)) {
       	currentCameraTypeId = 1;
       	//get the first back camera as default
@@ -110,14 +110,14 @@ public class CameraActivity extends TiBaseActivity {
           mPreview = new CameraPreview(this, mCamera);
 
           mToolbarHeight = mPreview.mToolbarHeight;
-
-          preview = (FrameLayout) findViewById(getResources().getIdentifier("camera_preview", "id", getPackageName()));
-          overlay = (FrameLayout) findViewById(getResources().getIdentifier("overlay_view", "id", getPackageName()));
-            
-          // A local copy is kept because finish() clears the static overlayProxy, while onPause
-          // still needs the overlay afterwards.
-          localOverlayProxy = overlayProxy;
       }
+
+      preview = (FrameLayout) findViewById(getResources().getIdentifier("camera_preview", "id", getPackageName()));
+      overlay = (FrameLayout) findViewById(getResources().getIdentifier("overlay_view", "id", getPackageName()));
+
+      // A local copy is kept because finish() clears the static overlayProxy, while onPause
+      // still needs the overlay afterwards.
+      localOverlayProxy = overlayProxy;
   }
   
   @Override
@@ -247,9 +247,9 @@ public class CameraActivity extends TiBaseActivity {
       }
       TiBlob theBlob;
       try{
-        FileOutputStream fos = new FileOutputStream(pictureFile);
-        fos.write(data);
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
+          fos.write(data);
+        }
         TiFile theFile = new TiFile(pictureFile , pictureFile.toURI().toURL().toExternalForm() , false);
         theBlob = TiBlob.blobFromFile(theFile);
       } catch (Throwable e) {
@@ -282,7 +282,11 @@ public class CameraActivity extends TiBaseActivity {
   };
 
   public static void takePicture() {
-    // This requires an open camera, since mCamera is dereferenced directly.
+    // Without an open camera, as on a device that has none, the error callback is told instead.
+    if (mCamera == null) {
+      onError(-1, "The picture cannot be taken");
+      return;
+    }
     String focusMode = mCamera.getParameters().getFocusMode();
     // Autofocus is used only in modes that support it. The picture is taken in the focus callback
     // whether or not focusing succeeded.
@@ -402,10 +406,11 @@ public class CameraActivity extends TiBaseActivity {
 	  currentCameraTypeId = newCameraTypeId;
 
 	  try{
-		  mCamera.stopPreview();
-		  // The preview is detached from the old camera before that camera is released.
+		  // The preview is detached from the old camera before that camera is released. The old
+		  // camera is null when the last switch could not open its camera.
 		  mPreview.setCamera(null);
 		  if (mCamera != null) {
+	        mCamera.stopPreview();
 	        mCamera.release();
 	        mCamera = null;
 		  }

@@ -107,8 +107,9 @@ public class IndicatorLine extends View implements PageIndicator {
 	/**
 	 * Fades only when fadeOut is on and fadeOutTime is above zero. A running timer is rewound
 	 * instead of starting a second thread. Alpha returns to 255 so the line shows fully again.
+	 * The timer's ticks hold the same lock, so a timer cannot end between the check and the rewind.
 	 */
-	private void resetTimer() {
+	private synchronized void resetTimer() {
 
 		if (fadeOutTime > 0 && shouldFade) {
 
@@ -152,39 +153,42 @@ public class IndicatorLine extends View implements PageIndicator {
 					// Each tick sleeps at least one millisecond, so elapsed counts loop passes,
 					// and fadeOutTime and fadingDuration are measured in those ticks.
 					Thread.sleep(1);
-					elapsed++;
+					synchronized (IndicatorLine.this) {
+						elapsed++;
 
-					// The formula reduces to 255 - 255*(elapsed - fadeOutTime)/fadingDuration.
-					// With fadeOutTime 1000, fadingDuration 500 and elapsed 1250: -63750/500 =
-					// -127, plus 255 gives 128.
-					if (elapsed >= fadeOutTime
-							&& elapsed < fadeOutTime + fadingDuration) {
-						// linear fade from 255 to 0 over fadingDuration
-						alpha = (int) (0 * (elapsed - fadeOutTime) - 255
-								* (elapsed - fadeOutTime))
-								/ ((fadeOutTime + fadingDuration) - fadeOutTime)
-								+ 255;
+						// The formula reduces to 255 - 255*(elapsed - fadeOutTime)/fadingDuration.
+						// With fadeOutTime 1000, fadingDuration 500 and elapsed 1250: -63750/500 =
+						// -127, plus 255 gives 128.
+						if (elapsed >= fadeOutTime
+								&& elapsed < fadeOutTime + fadingDuration) {
+							// linear fade from 255 to 0 over fadingDuration
+							alpha = (int) (0 * (elapsed - fadeOutTime) - 255
+									* (elapsed - fadeOutTime))
+									/ ((fadeOutTime + fadingDuration) - fadeOutTime)
+									+ 255;
 
-						// Posted because invalidate must run on the UI thread, not on this timer
-						// thread.
-						post(new Runnable() {
+							// Posted because invalidate must run on the UI thread, not on this timer
+							// thread.
+							post(new Runnable() {
 
-							@Override
-							public void run() {
-								invalidate();
+								@Override
+								public void run() {
+									invalidate();
 
-							}
-						});
+								}
+							});
 
-					} else if (elapsed >= fadeOutTime + fadingDuration) {
-						running = false;
+						} else if (elapsed >= fadeOutTime + fadingDuration) {
+							running = false;
+							alpha = 0;
+							postInvalidate();
+						}
 					}
 
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
 			}
-			alpha = 0;
 		}
 
 	}

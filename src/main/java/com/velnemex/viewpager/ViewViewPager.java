@@ -31,8 +31,7 @@ public class ViewViewPager extends TiUIView implements ViewPager.OnPageChangeLis
 	
 	public List<TiViewProxy> pages = new ArrayList<TiViewProxy>();
 	/**
-	 * Holds titles only for map items that carry a title, so its indexes match pages only when
-	 * every map item has one.
+	 * Holds one title for each page, "" for a page without one, so its indexes match pages.
 	 */
 	public List<String> tabTitles = new ArrayList<String>();
 	public ViewViewPager(TiViewProxy proxy)
@@ -173,15 +172,14 @@ public class ViewViewPager extends TiUIView implements ViewPager.OnPageChangeLis
 					@SuppressWarnings("rawtypes")
 					HashMap view = (HashMap) item;
 					String title = (String) view.get("title");
-					if (title != null) {
-						tabTitles.add(title);
-					}
+					tabTitles.add(title != null ? title : "");
 					// A map item that has no "view" adds a null page.
 					pages.add((TiViewProxy) view.get("view"));
 				} else {
 					// Any item that is neither a map nor a TiViewProxy throws ClassCastException
 					// here.
 					pages.add((TiViewProxy) item);
+					tabTitles.add("");
 				}
 			}
 			
@@ -243,7 +241,7 @@ public class ViewViewPager extends TiUIView implements ViewPager.OnPageChangeLis
 		}
 		
 		/**
-		 * Indexes tabTitles by page position, which relies on both lists lining up.
+		 * Indexes tabTitles by page position; setData keeps both lists lined up.
 		 */
 		public CharSequence getPageTitle(int position)
 		{

@@ -52,11 +52,17 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = { CameraModuleTest.DeviceCamera.class, CameraModuleTest.DeviceSurfaceView.class })
 public class CameraModuleTest {
 
-	/** The device's camera: Robolectric's, taking the JPEG that the test gives it. */
+	/** The device's camera: Robolectric's, taking the JPEG that the test gives it; or none. */
 	@Implements(Camera.class)
 	public static class DeviceCamera extends ShadowCamera {
 		static byte[] picture = new byte[0];
 		static Camera previewing;
+		static boolean none;
+
+		@Implementation
+		protected static Camera open() {
+			return none ? null : ShadowCamera.open();
+		}
 
 		@RealObject
 		Camera camera;
@@ -104,10 +110,13 @@ public class CameraModuleTest {
 
 	@Before
 	public void openTheApp() {
-		// The cameras that CameraActivity looked up belong to the process; each test is a new one.
+		// The cameras that CameraActivity looked up or opened belong to the process; each test is a
+		// new one.
 		ReflectionHelpers.setStaticField(CameraActivity.class, "frontCameraId", Integer.MIN_VALUE);
+		ReflectionHelpers.setStaticField(CameraActivity.class, "mCamera", null);
 		ShadowCamera.clearCameraInfo();
 		DeviceCamera.previewing = null;
+		DeviceCamera.none = false;
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
 				.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
 		Robolectric.buildActivity(VelnemexActivity.class).setup();
@@ -174,6 +183,23 @@ public class CameraModuleTest {
 		controller.resume();
 		assertEquals(2, resumed.calls.size());
 		assertSame(overlay.getOrCreateView().getNativeView(), frame(activity, "overlay_view").getChildAt(0));
+	}
+
+	@Test
+	public void withoutCameraTheOverlayShowsAndTakePictureReportsAnError() {
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.setSystemFeature(PackageManager.FEATURE_CAMERA, false);
+		DeviceCamera.none = true;
+		ActivityController<CameraActivity> controller = show();
+		CameraActivity activity = controller.get();
+
+		assertSame(overlay.getOrCreateView().getNativeView(), frame(activity, "overlay_view").getChildAt(0));
+		assertEquals(1, resumed.calls.size());
+		module.takePicture();
+		assertEquals(-1, error.calls.get(0).get("code"));
+		assertEquals("The picture cannot be taken", error.calls.get(0).get("error"));
+		controller.pause();
+		assertEquals(0, frame(activity, "overlay_view").getChildCount());
 	}
 
 	@Test

@@ -132,6 +132,19 @@ public class ViewPagerProxyTest {
 		assertEquals(Color.BLUE, tab(strip, 1).getCurrentTextColor());
 	}
 
+	@Test
+	public void scrollingTabsKeepEachTitleOnItsPage() {
+		KrollDict creation = dict("pages", new Object[] { dict("view", pages[0]),
+				dict("title", "second", "view", pages[1]), pages[2] }, "tabs", dict("type", 2));
+		TabStyleScrolling tabs = (TabStyleScrolling) show(creation).baseView.getTabsIndicator();
+		LinearLayout strip = (LinearLayout) tabs.getChildAt(0);
+
+		assertEquals(3, strip.getChildCount());
+		assertEquals("", tab(strip, 0).getText().toString());
+		assertEquals("second", tab(strip, 1).getText().toString());
+		assertEquals("", tab(strip, 2).getText().toString());
+	}
+
 	private static TextView tab(LinearLayout strip, int index) {
 		return (TextView) strip.getChildAt(index);
 	}
