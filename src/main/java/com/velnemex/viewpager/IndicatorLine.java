@@ -9,7 +9,7 @@ import org.appcelerator.kroll.KrollProxy;
 
 public class IndicatorLine extends View implements PageIndicator {
 
-	private ViewPager viewPpager;
+	private ViewPager viewPager;
 
 	private boolean shouldFade;
 	private int fadeOutTime;
@@ -32,10 +32,10 @@ public class IndicatorLine extends View implements PageIndicator {
 	}
 
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-		if (viewPpager != null) {
+		if (viewPager != null) {
 			// This is integer division: a width of 1000 over 3 pages gives 333.
-			lineWidth = w / viewPpager.getAdapter().getCount();
-			lineLeft = lineWidth * viewPpager.getCurrentItem();
+			lineWidth = w / viewPager.getAdapter().getCount();
+			lineLeft = lineWidth * viewPager.getCurrentItem();
 			invalidate();
 			resetTimer();
 		}
@@ -43,8 +43,8 @@ public class IndicatorLine extends View implements PageIndicator {
 
 	@Override
 	public void setViewPager(ViewPager view) {
-		viewPpager = view;
-		viewPpager.addOnPageChangeListener(this);
+		viewPager = view;
+		viewPager.addOnPageChangeListener(this);
 	}
 
 	@Override
@@ -80,15 +80,15 @@ public class IndicatorLine extends View implements PageIndicator {
 		// The pager's scrollX counts from the page it first showed, so the position is taken from
 		// the page and its offset instead.
 		float currentX = (position + positionOffset)
-				* (viewPpager.getWidth() + viewPpager.getPageMargin());
-		float fullX = (viewPpager.getWidth() + viewPpager.getPageMargin())
-				* viewPpager.getAdapter().getCount();
+				* (viewPager.getWidth() + viewPager.getPageMargin());
+		float fullX = (viewPager.getWidth() + viewPager.getPageMargin())
+				* viewPager.getAdapter().getCount();
 
 		// Maps the pager's scroll onto this view's width. With indicator width 900, pager width
 		// 300, no margin and 3 pages, a position of 300 gives 900*300/900 = 300, the start of the
 		// second third.
 		lineLeft = (getMeasuredWidth() * currentX) / fullX;
-		lineWidth = getMeasuredWidth() / viewPpager.getAdapter().getCount();
+		lineWidth = getMeasuredWidth() / viewPager.getAdapter().getCount();
 
 		resetTimer();
 
@@ -156,16 +156,12 @@ public class IndicatorLine extends View implements PageIndicator {
 					synchronized (IndicatorLine.this) {
 						elapsed++;
 
-						// The formula reduces to 255 - 255*(elapsed - fadeOutTime)/fadingDuration.
-						// With fadeOutTime 1000, fadingDuration 500 and elapsed 1250: -63750/500 =
-						// -127, plus 255 gives 128.
+						// With fadeOutTime 1000, fadingDuration 500 and elapsed 1250: 255 - 63750/500 =
+						// 255 - 127 = 128.
 						if (elapsed >= fadeOutTime
 								&& elapsed < fadeOutTime + fadingDuration) {
 							// linear fade from 255 to 0 over fadingDuration
-							alpha = (int) (0 * (elapsed - fadeOutTime) - 255
-									* (elapsed - fadeOutTime))
-									/ ((fadeOutTime + fadingDuration) - fadeOutTime)
-									+ 255;
+							alpha = 255 - 255 * (elapsed - fadeOutTime) / fadingDuration;
 
 							// Posted because invalidate must run on the UI thread, not on this timer
 							// thread.
