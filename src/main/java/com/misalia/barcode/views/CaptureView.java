@@ -23,13 +23,11 @@ public class CaptureView extends FrameLayout {
 
 		mPreviewView = new SurfaceView(this.getContext());
 
-		RelativeLayout.LayoutParams layoutParms = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
-		@SuppressWarnings("deprecation")
-		int relCenter = RelativeLayout.CENTER_IN_PARENT;
-		layoutParms.getRules()[relCenter] = RelativeLayout.TRUE;
+		layoutParams.getRules()[RelativeLayout.CENTER_IN_PARENT] = RelativeLayout.TRUE;
 
-		mPreviewView.setLayoutParams(layoutParms);
+		mPreviewView.setLayoutParams(layoutParams);
 		// The preview goes in first so that the overlay added next is drawn on top of it.
 		addView(mPreviewView);
 		mOverlay = overlay;
