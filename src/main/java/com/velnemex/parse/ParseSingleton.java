@@ -49,7 +49,7 @@ public class ParseSingleton
 	 */
 	public static boolean initialized = false;
 	
-	public void InitializeParse(String token, String token2)
+	public void InitializeParse(String appId, String clientKey)
 	{
 		TiApplication appContext = TiApplication.getInstance();
 		// With no application context, initialized stays false, so registration later reports
@@ -62,7 +62,7 @@ public class ParseSingleton
 		{
 			if (!initialized)
 			{
-				Parse.initialize(appContext, token, token2);
+				Parse.initialize(appContext, appId, clientKey);
 				initialized = true;
 			}
 			else
