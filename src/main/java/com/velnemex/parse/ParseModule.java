@@ -301,8 +301,7 @@ public class ParseModule extends KrollModule
 		     k = (String)key;
 		     if (props.get(key) instanceof Integer)
 		     {
-		    	 Integer temp = (Integer)props.get(key);
-		    	 v = Integer.toString(temp);
+		    	 v = Integer.toString((Integer)props.get(key));
 		     }
 		     else
 		     {
