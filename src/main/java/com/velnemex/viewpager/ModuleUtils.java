@@ -307,13 +307,13 @@ public class ModuleUtils {
     }
 
     /**
-     * oi is the fallback. It is returned for null, for types other than Integer, Double and
+     * defaultValue is returned for null, for types other than Integer, Double and
      * String, and for Strings that Integer.parseInt rejects. Doubles truncate toward zero, so 2.9
      * becomes 2 and -2.9 becomes -2.
      */
-    public static int toInt(final Object o, final int oi) {
+    public static int toInt(final Object o, final int defaultValue) {
 
-        int toint = oi;
+        int toint = defaultValue;
         if (o != null) {
             if (o instanceof Integer) {
                 toint = (Integer) o;
