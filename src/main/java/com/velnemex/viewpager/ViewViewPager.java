@@ -323,7 +323,7 @@ public class ViewViewPager extends TiUIView implements ViewPager.OnPageChangeLis
 	}
 	//-----------------------------------------------------------------
 	//! Object conversion
-	private PropertyObject makeFontObject(  Dict fontProps, int tabType)
+	private PropertyObject makeFontObject(  Dict fontProps, int type)
 	{
 		// Applies the base defaults first. The type checks below overwrite them, so the last value
 		// set wins.
@@ -339,11 +339,11 @@ public class ViewViewPager extends TiUIView implements ViewPager.OnPageChangeLis
 		p.setRangeProperty("fontCase", fontProps.get("fontCase", "normal"), 
 				new String[] {"normal", "lower", "upper", "title"});
 		
-		if (tabType == 3 )
+		if (type == 3 )
 			p.setSpProperty("fontSize", fontProps.get("fontSize", "14sp") );
 		
 		// Also called with indicator types, and type 12 is an indicator type.
-		if (tabType == 12 )
+		if (type == 12 )
 		{
 			p.setColorProperty("fontColor", fontProps.get("fontColor", "black") );
 			p.setColorProperty("fontColorSelected",  fontProps.get("fontColorSelected", "red") );
@@ -353,7 +353,7 @@ public class ViewViewPager extends TiUIView implements ViewPager.OnPageChangeLis
 	}
 	
 	
-	private PropertyObject makePaddingObject( Dict padding, int indType )
+	private PropertyObject makePaddingObject( Dict padding, int type )
 	{
 		// Uses 0dp horizontal and 10dp vertical padding unless a type branch below changes them.
 		PropertyObject l  = new PropertyObject(proxy.getActivity());
@@ -362,7 +362,7 @@ public class ViewViewPager extends TiUIView implements ViewPager.OnPageChangeLis
 		l.setDipProperty("paddingRight",  padding.get("paddingRight", "0dp") );
 		l.setDipProperty("paddingBottom", padding.get("paddingBottom", "10dp") );
 
-		if (indType == 2)
+		if (type == 2)
 		{
 			
 			l.setDipProperty("paddingLeft",   padding.get("paddingLeft", "10dp") );
@@ -371,7 +371,7 @@ public class ViewViewPager extends TiUIView implements ViewPager.OnPageChangeLis
 
 		
 		// Type 3 adds clip and title padding and trims the vertical default to 5dp.
-		if (indType == 3 )
+		if (type == 3 )
 		{
 			
 			l.setDipProperty("paddingClip",   padding.get("paddingClip", "0dp") );
@@ -380,7 +380,7 @@ public class ViewViewPager extends TiUIView implements ViewPager.OnPageChangeLis
 			l.setDipProperty("paddingBottom", padding.get("paddingBottom", "5dp") );
 		}
 		
-		if (indType == 12 )
+		if (type == 12 )
 		{
 			
 			l.setDipProperty("paddingLeft",   padding.get("paddingLeft", "10dp") );
