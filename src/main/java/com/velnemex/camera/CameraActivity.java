@@ -232,7 +232,8 @@ public class CameraActivity extends TiBaseActivity {
       int androidVersion = Build.VERSION.SDK_INT;
       // The preview is stopped after capture except on API 10 and below and on API 15. restart()
       // starts it again.
-      if(androidVersion > 10 && androidVersion != 15) {
+      if(androidVersion > Build.VERSION_CODES.GINGERBREAD_MR1
+          && androidVersion != Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
         mCamera.stopPreview();
       }
 
