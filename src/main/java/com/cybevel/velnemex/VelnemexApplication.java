@@ -43,8 +43,7 @@ public final class VelnemexApplication extends TiApplication {
 		postAppInfo();
 		// The asset crypt is installed before KrollRuntime.init, so it is in place before the
 		// runtime begins.
-		KrollAssetHelper.AssetCrypt assetCrypt = new AssetCryptImpl();
-		KrollAssetHelper.setAssetCrypt(assetCrypt);
+		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 V8Runtime runtime = new V8Runtime();
 		// Maps each JavaScript module id to its bootstrap class. Every id here matches the second
 		// argument of an addCustomModuleInfo call below. All of them must be added before the
