@@ -27,7 +27,7 @@ public class PropertyObject extends KrollProxy {
         super.onPropertyChanged(key, value);
         
         if (value instanceof PropertyObject) {
-            setProperty(key, (PropertyObject) value);
+            setProperty(key, value);
         } else if (ModuleUtils.isBoolean(value)) {
             setProperty(key, ModuleUtils.parseBoolean(value, false));
         } else if (ModuleUtils.isColor(value)) {
